@@ -1,0 +1,6 @@
+package com.minevex.talktome;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
