@@ -1,4 +1,4 @@
-// Stand-in for the SessionM rewards SDK's PortalButton: a plain button showing its image beside its word.
+// Stand-in for the SessionM rewards SDK's PortalButton: a button showing its image.
 package com.sessionm.api;
 
 import android.content.Context;

@@ -28,7 +28,6 @@ public class SelectOptionsActivity extends BaseActivity {
         try
         {            
             
-            super.onCreate(savedInstanceState);
             Random random = new Random();
             
     		setContentView(R.layout.options);

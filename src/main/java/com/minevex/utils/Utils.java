@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class Utils {
-    // set by the app's Constants.setupLibConstants
     public static String PUBLISHER;
 
     public static void showApps(boolean amazon, Activity activity) {

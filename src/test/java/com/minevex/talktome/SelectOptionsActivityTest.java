@@ -4,9 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.content.Intent;
 import android.widget.TextView;
 import com.minevex.utils.Utils;
+import java.lang.reflect.Proxy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -30,6 +32,11 @@ public class SelectOptionsActivityTest {
         TextView portal = activity.findViewById(R.id.portalButton);
         assertEquals(R.drawable.mrewardsicon, shadowOf(portal.getCompoundDrawables()[0]).getCreatedFromResId());
         assertNull(click(R.id.portalButton));
+        int[] created = {0};
+        activity.getApplication().registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {ActivityLifecycleCallbacks.class}, (proxy, method, args) -> method.getName().equals("onActivityCreated") ? created[0]++ : null));
+        Robolectric.setupActivity(SelectOptionsActivity.class);
+        assertEquals(1, created[0]);
     }
 
     @Test
