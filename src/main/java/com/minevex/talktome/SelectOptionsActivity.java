@@ -11,8 +11,6 @@ import com.minevex.utils.Utils;
 import com.sessionm.api.BaseActivity;
 import com.sessionm.api.PortalButton;
 
-import java.util.Random;
-
 public class SelectOptionsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,8 +25,6 @@ public class SelectOptionsActivity extends BaseActivity {
         // logged, and onCreate still returns normally.
         try
         {            
-            
-            Random random = new Random();
             
     		setContentView(R.layout.options);
     		PortalButton pb = (PortalButton) findViewById(R.id.portalButton);
