@@ -27,7 +27,7 @@ public class SelectOptionsActivity extends BaseActivity {
         {            
             
     		setContentView(R.layout.options);
-    		PortalButton pb = (PortalButton) findViewById(R.id.portalButton);
+    		PortalButton pb = findViewById(R.id.portalButton);
     		pb.setResourceId(R.drawable.mrewardsicon);
         }
         catch(Exception e)
